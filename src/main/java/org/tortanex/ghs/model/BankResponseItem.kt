@@ -1,0 +1,10 @@
+package org.tortanex.ghs.model
+
+/**
+ * Two items are equal only when bank, code and ussd all match.
+ */
+data class BankResponseItem(
+    val bank: String,
+    val code: String,
+    val ussd: String
+)

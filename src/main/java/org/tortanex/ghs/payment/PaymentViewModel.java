@@ -1,0 +1,51 @@
+package org.tortanex.ghs.payment;
+
+import androidx.lifecycle.ViewModel;
+
+import org.tortanex.ghs.db.HymnRepo;
+import org.tortanex.ghs.model.AccessRequest;
+import org.tortanex.ghs.model.Birthday;
+import org.tortanex.ghs.model.Otp;
+import org.tortanex.ghs.model.VerifyRequest;
+import org.tortanex.ghs.payment.network.interfaces.AccessCode;
+import org.tortanex.ghs.payment.network.interfaces.BankPrice;
+import org.tortanex.ghs.payment.network.interfaces.ErrorResponse;
+import org.tortanex.ghs.payment.network.interfaces.OtpRequest;
+import org.tortanex.ghs.payment.network.interfaces.PriceRecieve;
+import org.tortanex.ghs.payment.network.interfaces.VerifyStatus;
+
+/**
+ * Forwards payment actions to HymnRepo. Results come back through the listeners passed to the
+ * constructor, not through return values.
+ */
+public class PaymentViewModel extends ViewModel {
+    private HymnRepo hymnRepo;
+
+    public PaymentViewModel(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve otpRequest, OtpRequest otpRequest1) {
+        hymnRepo = new HymnRepo(accessCode, bankPrice, verifyStatus, errorResponse, otpRequest, otpRequest1);
+    }
+
+    public void getCode(AccessRequest accessRequest) {
+        hymnRepo.getCode(accessRequest);
+    }
+
+    public void sendOtp(Otp otp) {
+        hymnRepo.sendOtp(otp);
+    }
+
+    public void sendBirthday(Birthday birthday) {
+        hymnRepo.sendBirthday(birthday);
+    }
+
+    /**
+     * activate and dectivate take the same request type. They differ only in which repository call
+     * they make.
+     */
+    public void activate(VerifyRequest verifyRequest) {
+        hymnRepo.activate(verifyRequest);
+    }
+
+    public void dectivate(VerifyRequest verifyRequest) {
+        hymnRepo.deactivate(verifyRequest);
+    }
+}
