@@ -12,7 +12,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.source.LoopingMediaSource;
@@ -50,7 +49,7 @@ public class ContentViewModel extends AndroidViewModel {
         hymnRepo = new HymnRepo(application);
         this.context = context;
         // One player per view model. It is reused for every hymn and released in onCleared.
-        player = ExoPlayerFactory.newSimpleInstance(context);
+        player = new SimpleExoPlayer.Builder(context).build();
     }
 
     public void update(Song song) {
@@ -75,7 +74,7 @@ public class ContentViewModel extends AndroidViewModel {
             // The muted icon is shown while playing, and the volume-on icon while paused.
             playBtn.setImageResource(R.drawable.ic_action_volume_muted);
 
-            player.setAudioAttributes(audioAttributes);
+            player.setAudioAttributes(audioAttributes, false);
             DataSpec dataSpec = new DataSpec(Uri.parse("asset:///" + songName));
             final AssetDataSource assetDataSource = new AssetDataSource(context);
 

@@ -3,7 +3,7 @@ package org.tortanex.ghs.model
 /**
  * Two items are equal only when bank, code and ussd all match.
  */
-data class BankResponseItem(
+data class BankItem(
     val bank: String,
     val code: String,
     val ussd: String
