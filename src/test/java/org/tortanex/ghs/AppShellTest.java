@@ -25,5 +25,18 @@ public class AppShellTest {
         for (int i = 0; i < 22; i++) {
             System.out.println(list.getExpandableListAdapter().getGroup(i) + " " + list.getExpandableListAdapter().getChildrenCount(i));
         }
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        list = controller.get().findViewById(R.id.expandableListView);
+        assertEquals(22, list.getExpandableListAdapter().getGroupCount());
+        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(1));
+    }
+
+    @Test
+    public void second() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView list = controller.get().findViewById(R.id.expandableListView);
+        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(1));
     }
 }

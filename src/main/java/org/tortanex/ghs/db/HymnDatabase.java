@@ -16,12 +16,17 @@ import org.tortanex.ghs.model.Song;
 @Database(entities = {Song.class, Category.class}, version = 1, exportSchema = false)
 public abstract class HymnDatabase extends RoomDatabase {
     private static HymnDatabase instance;
+    private static Context owner;
 
     public abstract SongDao songDao();
 
+    /**
+     * One database per application.
+     */
     public static synchronized HymnDatabase getInstance(Context context) {
-        if (instance == null) {
-            instance = Room.databaseBuilder(context.getApplicationContext(), HymnDatabase.class, "hymn_database")
+        if (instance == null || owner != context.getApplicationContext()) {
+            owner = context.getApplicationContext();
+            instance = Room.databaseBuilder(owner, HymnDatabase.class, "hymn_database")
                     .allowMainThreadQueries()
                     .build();
         }
