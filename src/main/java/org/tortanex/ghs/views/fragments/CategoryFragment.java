@@ -73,7 +73,7 @@ public class CategoryFragment extends Fragment {
                             song.isFavourite(), song.getCategoryId(), song.get_fileName(), song.get_hymnNo(),
                             song.getAuthor(), song.get_biography(), song.get_bibleReference(), songId)
                             .build().toBundle();
-                    Navigation.findNavController(v).navigate(R.id.action_categoryFragment_to_contentFragment, args);
+                    Navigation.findNavController(parent).navigate(R.id.action_categoryFragment_to_contentFragment, args);
                 }
             }
             return true;
