@@ -11,6 +11,9 @@ import java.util.List;
 
 import org.tortanex.ghs.databinding.ActivityMainBindingImpl;
 import org.tortanex.ghs.databinding.ContentFragmentBindingImpl;
+import org.tortanex.ghs.databinding.DoctrineItemBindingImpl;
+import org.tortanex.ghs.databinding.FragmentDoctrineBindingImpl;
+import org.tortanex.ghs.databinding.SettingsActivityBindingImpl;
 
 /**
  * Maps each data-binding layout of the app to its binding class, as the generated mapper would.
@@ -23,6 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityMainBindingImpl(component, view);
             case R.layout.content_fragment:
                 return new ContentFragmentBindingImpl(component, view);
+            case R.layout.fragment_doctrine:
+                return new FragmentDoctrineBindingImpl(component, view);
+            case R.layout.doctrine_item:
+                return new DoctrineItemBindingImpl(component, view);
+            case R.layout.settings_activity:
+                return new SettingsActivityBindingImpl(component, view);
         }
         return null;
     }
