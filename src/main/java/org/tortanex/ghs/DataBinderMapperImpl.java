@@ -11,6 +11,11 @@ import java.util.List;
 
 import org.tortanex.ghs.databinding.ActivityMainBindingImpl;
 import org.tortanex.ghs.databinding.ContentFragmentBindingImpl;
+import org.tortanex.ghs.databinding.FavouriteFragmentBindingImpl;
+import org.tortanex.ghs.databinding.FragmentNumberBindingImpl;
+import org.tortanex.ghs.databinding.MainFragmentBindingImpl;
+import org.tortanex.ghs.databinding.MoreContentFragmentBindingImpl;
+import org.tortanex.ghs.databinding.MusicNoteFragmentBindingImpl;
 
 /**
  * Maps each data-binding layout of the app to its binding class, as the generated mapper would.
@@ -23,6 +28,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityMainBindingImpl(component, view);
             case R.layout.content_fragment:
                 return new ContentFragmentBindingImpl(component, view);
+            case R.layout.main_fragment:
+                return new MainFragmentBindingImpl(component, view);
+            case R.layout.favourite_fragment:
+                return new FavouriteFragmentBindingImpl(component, view);
+            case R.layout.fragment_number:
+                return new FragmentNumberBindingImpl(component, view);
+            case R.layout.more_content_fragment:
+                return new MoreContentFragmentBindingImpl(component, view);
+            case R.layout.music_note_fragment:
+                return new MusicNoteFragmentBindingImpl(component, view);
         }
         return null;
     }

@@ -89,9 +89,9 @@ public class HymnAdapter extends RecyclerView.Adapter<HymnAdapter.HymnViewHolder
 
     public void setSongs(List<Song> songs){
         this.songs = songs;
-        // filteredSong is appended to, not replaced, so each call adds the given songs to the full
-        // set again. songs is the caller's own list, which filtering later clears and refills.
-        filteredSong.addAll(songs);
+        // filteredSong is replaced by a copy, so the full set holds each given song once. songs is
+        // the caller's own list, which filtering later clears and refills.
+        filteredSong = new ArrayList<>(songs);
         notifyDataSetChanged();
     }
 
