@@ -11,6 +11,13 @@ import java.util.List;
 
 import org.tortanex.ghs.databinding.ActivityMainBindingImpl;
 import org.tortanex.ghs.databinding.ContentFragmentBindingImpl;
+import org.tortanex.ghs.databinding.AccountFragmentBindingImpl;
+import org.tortanex.ghs.databinding.ActivityPaymentBindingImpl;
+import org.tortanex.ghs.databinding.CardFragmentBindingImpl;
+import org.tortanex.ghs.databinding.DeactivateFragmentBindingImpl;
+import org.tortanex.ghs.databinding.HomeFragmentBindingImpl;
+import org.tortanex.ghs.databinding.PaymentItemBindingImpl;
+import org.tortanex.ghs.databinding.UssdFragmentBindingImpl;
 
 /**
  * Maps each data-binding layout of the app to its binding class, as the generated mapper would.
@@ -23,6 +30,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityMainBindingImpl(component, view);
             case R.layout.content_fragment:
                 return new ContentFragmentBindingImpl(component, view);
+            case R.layout.account_fragment:
+                return new AccountFragmentBindingImpl(component, view);
+            case R.layout.activity_payment:
+                return new ActivityPaymentBindingImpl(component, view);
+            case R.layout.card_fragment:
+                return new CardFragmentBindingImpl(component, view);
+            case R.layout.deactivate_fragment:
+                return new DeactivateFragmentBindingImpl(component, view);
+            case R.layout.home_fragment:
+                return new HomeFragmentBindingImpl(component, view);
+            case R.layout.payment_item:
+                return new PaymentItemBindingImpl(component, view);
+            case R.layout.ussd_fragment:
+                return new UssdFragmentBindingImpl(component, view);
         }
         return null;
     }

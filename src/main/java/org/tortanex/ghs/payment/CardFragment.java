@@ -71,6 +71,8 @@ public class CardFragment extends Fragment implements AccessCode, BankPrice, Ver
         settingsPreferences = new SettingsPreferences(getContext());
         int position = settingsPreferences.getdrawable();
         preferences = new Preferences(getContext());
+        PaystackSdk.initialize(getContext().getApplicationContext());
+        PaystackSdk.setPublicKey(getString(R.string.paystack_public_key));
 
         binding.submit.setBackgroundColor(Color.parseColor(settingsPreferences.ColorString(position)));
         binding.cancel.setBackgroundColor(Color.parseColor(settingsPreferences.ColorString(position)));
