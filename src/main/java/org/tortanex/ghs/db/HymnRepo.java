@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.tortanex.ghs.model.AccessRequest;
 import org.tortanex.ghs.model.BankRes;
@@ -134,7 +135,7 @@ public class HymnRepo {
     /**
      * Hands a reply with a body to onBody and reports everything else to errorResponse.
      */
-    private <T> void send(Call<T> call, java.util.function.Consumer<T> onBody) {
+    private <T> void send(Call<T> call, Consumer<T> onBody) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, retrofit2.Response<T> response) {
