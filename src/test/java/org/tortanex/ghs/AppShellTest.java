@@ -73,6 +73,13 @@ public class AppShellTest {
         assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertFalse(activity.isFinishing());
 
+        // Favourites is top level: Up opens the drawer there instead of going back.
+        nav.getMenu().performIdentifierAction(R.id.favouriteFragment, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onSupportNavigateUp();
+        assertEquals(R.id.favouriteFragment, Navigation.findNavController(activity, R.id.myNavHostFragment)
+                .getCurrentDestination().getId());
+
         // A second launch finds the flag set and inserts nothing more.
         start();
         assertEquals(8, db.songDao().getSongList().size());

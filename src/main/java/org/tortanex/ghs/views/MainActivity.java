@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
                 R.id.doctrineFragment,R.id.settingsFragment,R.id.aboutFragment)
                 .setOpenableLayout(drawerLayout).build();
         NavigationUI.setupActionBarWithNavController(MainActivity.this,
-                Navigation.findNavController(MainActivity.this,R.id.myNavHostFragment),drawerLayout);
+                Navigation.findNavController(MainActivity.this,R.id.myNavHostFragment),appBarConfiguration);
         NavigationUI.setupWithNavController(activityMainBinding.navView, Navigation.findNavController(this,R.id.myNavHostFragment));
 
     }
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         NavController navController = Navigation.findNavController(this,R.id.myNavHostFragment);
         // On a top-level destination this opens the drawer. Elsewhere it pops the back stack.
-        return NavigationUI.navigateUp(navController,drawerLayout);
+        return NavigationUI.navigateUp(navController,appBarConfiguration);
     }
 
     /* Reads a JSON file from the assets so that the hymns can be parsed */
