@@ -156,7 +156,7 @@ public class ActivationTest {
     }
 
     @Test
-    public void cardRefusesBadFormsAndChargeErrorRestoresIt() {
+    public void cardRefusesBadFormsChargeErrorRestoresItAndCancelGoesBack() {
         openPayment();
         click(R.id.card);
         toastAfter(() -> click(R.id.submit), "No field should be empty");
@@ -169,10 +169,13 @@ public class ActivationTest {
         waitFor(() -> shown(R.id.card_layout));
         assertFalse(shown(R.id.progress_circular));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("paystack.co"));
+        click(R.id.cancel);
+        assertEquals(R.id.homeFragment,
+                Navigation.findNavController(activity, R.id.myNavHostFragment).getCurrentDestination().getId());
     }
 
     @Test
-    public void bankAccountAsksBirthdayThenOtpThenVerifies() {
+    public void bankAccountAsksBirthdayThenOtpThenVerifiesAndTriesAgain() {
         openPayment();
         click(R.id.account);
         type(R.id.email_input, "a@b.c");
@@ -192,6 +195,16 @@ public class ActivationTest {
         waitFor(() -> text(R.id.submitotp).equals("Activate GHS"));
         assertFalse(shown(R.id.otp));
         toastAfter(() -> click(R.id.submitotp), "Please Try Again");
+        // A second round shows the OTP input and Submit again.
+        pickBank();
+        waitFor(() -> shown(R.id.birthday_layout));
+        click(R.id.submit_birthday);
+        waitFor(() -> shown(R.id.otp_layout));
+        assertTrue(shown(R.id.otp));
+        assertEquals("Submit", text(R.id.submitotp));
+        type(R.id.otp_input, "654321");
+        click(R.id.submitotp);
+        waitFor(() -> text(R.id.submitotp).equals("Activate GHS"));
     }
 
     @Test

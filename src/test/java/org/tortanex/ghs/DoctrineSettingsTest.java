@@ -110,6 +110,9 @@ public class DoctrineSettingsTest {
         s = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, s.getRequestedOrientation());
         assertTrue((s.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        // Up is handled, and leads to the main screen.
+        assertTrue(shadowOf(s).clickMenuItem(android.R.id.home));
+        assertEquals(MainActivity.class.getName(), s.getSupportParentActivityIntent().getComponent().getClassName());
         ActivityController<MainActivity> c = start();
         MainActivity b = c.get();
         int red = 0xFFC62828;

@@ -180,8 +180,12 @@ public class HymnScreensTest {
     }
 
     @Test
-    public void keypadOpensTheHymnOfThatNumber() {
+    public void keypadOpensTheHymnOfThatNumberWithItsStar() {
         start();
+        openHymn(1);
+        click(R.id.favorite);
+        a.onBackPressed();
+        settle();
         openHymn(0);
         click(R.id.number_select);
         assertTrue(top() instanceof NumberFragment);
@@ -189,6 +193,7 @@ public class HymnScreensTest {
         top().getView().findViewById(R.id.ok).performClick();
         waitFor(() -> shown(R.id.song_title).equals("3 - Blessed Assurance"));
         assertEquals(R.id.contentFragment, destination());
+        assertEquals(R.drawable.ic_star_2, icon(R.id.favorite));
     }
 
     @Test

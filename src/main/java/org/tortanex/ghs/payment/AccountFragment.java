@@ -261,11 +261,14 @@ public class AccountFragment extends Fragment implements AccessCode, BankPrice ,
 
     }
     /**
-     * Reply to sendBirthday. It stores the reply and shows the OTP form with the server text.
+     * Reply to sendBirthday. It stores the reply and shows the OTP form, with its input and Submit
+     * label back, and the server text.
      */
     @Override
     public void receivedOtp(Response response) {
         this.response = response;
+        binding.otp.setVisibility(View.VISIBLE);
+        binding.submitotp.setText(R.string.submit);
         binding.progressCircular.setVisibility(View.GONE);
         binding.otpLayout.setVisibility(View.VISIBLE);
         binding.textViewotp.setText(response.getPaystack());

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 import co.paystack.android.Paystack;
 import co.paystack.android.PaystackSdk;
@@ -115,7 +116,7 @@ public class CardFragment extends Fragment implements AccessCode, BankPrice, Ver
             }
 
         });
-
+        binding.cancel.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
 
 
     }

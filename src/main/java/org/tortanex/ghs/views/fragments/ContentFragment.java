@@ -138,6 +138,8 @@ public class ContentFragment extends Fragment {
             hymnNumber = songContent.get_hymnNo();
             Id = songContent.getId();
             imageId = songContent.get_image();
+            favorite = songContent.isFavourite();
+            mViewModel.observeFavorite(favorite, binding.favorite, preferences.ColorString(theme));
             binding.songTitle.setText(hymnNumber + " - " + title);
             binding.txtCategory.setText(getcategory(category));
             // The body is parsed as HTML wrapped in a justified paragraph. The flag-taking
@@ -153,7 +155,8 @@ public class ContentFragment extends Fragment {
                 binding.songContent.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             }
         });
-        // The initial icon state comes from the navigation argument, not from the loaded song.
+        // The icon starts from the navigation argument; the observer above repaints it from the
+        // loaded song.
         mViewModel.observeFavorite(favorite, binding.favorite, preferences.ColorString(theme));
         binding.favorite.setOnClickListener(v -> {
             // Flips the flag: true becomes false, false becomes true.
