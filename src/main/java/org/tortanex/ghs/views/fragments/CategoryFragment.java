@@ -69,11 +69,8 @@ public class CategoryFragment extends Fragment {
             int songId = ids.get(children.get(groupPosition).get(childPosition).get("name"));
             for (Song song : mViewModel.getAllSong()) {
                 if (song.getId() == songId) {
-                    Bundle args = new ContentFragmentArgs.Builder(song.getBody(), song.getName(),
-                            song.isFavourite(), song.getCategoryId(), song.get_fileName(), song.get_hymnNo(),
-                            song.getAuthor(), song.get_biography(), song.get_bibleReference(), songId)
-                            .build().toBundle();
-                    Navigation.findNavController(parent).navigate(R.id.action_categoryFragment_to_contentFragment, args);
+                    Navigation.findNavController(parent).navigate(R.id.action_categoryFragment_to_contentFragment,
+                            ContentFragment.arguments(song));
                 }
             }
             return true;

@@ -54,6 +54,15 @@ public class ContentFragment extends Fragment {
         return new ContentFragment();
     }
 
+    /**
+     * The navigation arguments that open the given song here.
+     */
+    static Bundle arguments(Song song) {
+        return new ContentFragmentArgs.Builder(song.getBody(), song.getName(), song.isFavourite(),
+                song.getCategoryId(), song.get_fileName(), song.get_hymnNo(), song.getAuthor(),
+                song.get_biography(), song.get_bibleReference(), song.getId()).build().toBundle();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.content_fragment, container, false);

@@ -48,12 +48,8 @@ public class FavouriteFragment extends Fragment {
         adapter.setListener(new FavouriteAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Song song) {
-                Bundle args = new ContentFragmentArgs.Builder(song.getBody(), song.getName(),
-                        song.isFavourite(), song.getCategoryId(), song.get_fileName(), song.get_hymnNo(),
-                        song.getAuthor(), song.get_biography(), song.get_bibleReference(), song.getId())
-                        .build().toBundle();
                 NavHostFragment.findNavController(FavouriteFragment.this)
-                        .navigate(R.id.action_favouriteFragment_to_contentFragment, args);
+                        .navigate(R.id.action_favouriteFragment_to_contentFragment, ContentFragment.arguments(song));
             }
 
             @Override

@@ -66,12 +66,8 @@ public class MainFragment extends Fragment {
         adapter.setListener(new HymnAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Song song) {
-                Bundle args = new ContentFragmentArgs.Builder(song.getBody(), song.getName(),
-                        song.isFavourite(), song.getCategoryId(), song.get_fileName(), song.get_hymnNo(),
-                        song.getAuthor(), song.get_biography(), song.get_bibleReference(), song.getId())
-                        .build().toBundle();
                 NavHostFragment.findNavController(MainFragment.this)
-                        .navigate(R.id.action_mainFragment_to_contentFragment, args);
+                        .navigate(R.id.action_mainFragment_to_contentFragment, ContentFragment.arguments(song));
             }
 
             @Override
