@@ -3,6 +3,7 @@ package org.tortanex.ghs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.tortanex.ghs.Wait.waitFor;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
@@ -32,7 +32,6 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,14 +48,6 @@ import org.tortanex.ghs.views.SettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoctrineSettingsTest {
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static ActivityController<MainActivity> start() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

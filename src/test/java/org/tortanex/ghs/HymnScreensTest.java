@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.tortanex.ghs.Wait.waitFor;
 
 import android.os.Looper;
 import android.util.TypedValue;
@@ -22,9 +23,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.material.navigation.NavigationView;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,18 +38,6 @@ import org.tortanex.ghs.views.fragments.NumberFragment;
 @RunWith(RobolectricTestRunner.class)
 public class HymnScreensTest {
     private MainActivity a;
-
-    private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private void settle() {
         int[] n = {0};
