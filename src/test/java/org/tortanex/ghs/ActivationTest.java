@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.tortanex.ghs.SharedPreference.Preferences;
 import org.tortanex.ghs.db.HymnRepo;
@@ -41,6 +42,7 @@ import org.tortanex.ghs.views.MainActivity;
 public class ActivationTest {
     private BillingServer server;
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
 
     @Before
     public void start() throws Exception {
@@ -61,9 +63,9 @@ public class ActivationTest {
     }
 
     private MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return main;
+        return (MainActivity) controller.get();
     }
 
     /** Opens activation from the drawer of the main screen. */
@@ -72,8 +74,15 @@ public class ActivationTest {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.paymentActivity, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
-        activity = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PaymentActivity.class, intent).setup();
+        activity = controller.get();
         waitFor(() -> text(R.id.price).length() > 0);
+    }
+
+    /** The device turns: the activity and its fragments are built again, their view models kept. */
+    private void turn() {
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String text(int id) {
@@ -126,13 +135,22 @@ public class ActivationTest {
     @Test
     public void homeShowsFeeAndVerifiesVoucher() {
         openPayment();
+        turn();
+        waitFor(() -> text(R.id.price).length() > 0);
         assertEquals("Activation fee is: " + BillingServer.PRICE + " NGN", text(R.id.price));
         toastAfter(() -> click(R.id.activate_button), "No Field should be empty");
         type(R.id.email_input, "a@b.c");
         type(R.id.ref_input, "never-paid");
         toastAfter(() -> click(R.id.activate_button), "Please Try Again");
         assertTrue(shown(R.id.activate_button));
+        // The user leaves before the answer comes: it finds no screen, and nothing breaks.
+        click(R.id.activate_button);
+        controller.pause().stop().destroy();
+        int[] rounds = {0};
+        waitFor(() -> ++rounds[0] > 10);
 
+        openPayment();
+        type(R.id.email_input, "a@b.c");
         server.markPaid("paid-ref");
         type(R.id.ref_input, "paid-ref");
         click(R.id.activate_button);
@@ -145,6 +163,7 @@ public class ActivationTest {
     public void cardRefusesBadFormsChargeErrorRestoresItAndCancelGoesBack() {
         openPayment();
         click(R.id.card);
+        turn();
         toastAfter(() -> click(R.id.submit), "No field should be empty");
         fillCard("1234567890");
         toastAfter(() -> click(R.id.submit), "Your Card is not Valid");
@@ -164,6 +183,7 @@ public class ActivationTest {
     public void bankAccountAsksBirthdayThenOtpThenVerifiesAndTriesAgain() {
         openPayment();
         click(R.id.account);
+        turn();
         type(R.id.email_input, "a@b.c");
         type(R.id.account_input, "0123456789");
         pickBank();
@@ -197,6 +217,7 @@ public class ActivationTest {
     public void ussdShowsCodeToDialAndVerifies() {
         openPayment();
         click(R.id.ussd);
+        turn();
         toastAfter(this::pickBank, "No field should be empty");
         type(R.id.email_input, "a@b.c");
         pickBank();
@@ -209,6 +230,7 @@ public class ActivationTest {
     public void deactivateSendsStoredActivationAndCancelGoesBack() {
         server.markPaid("ref-1");
         openDeactivate();
+        turn();
         new Preferences(activity).activate(true, "ref-1", "a@b.c");
         toastAfter(() -> click(R.id.deactivate), "Deactivated");
         assertFalse(server.isPaid("ref-1"));

@@ -36,8 +36,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The one source of data: the hymns in the Room database, and the activation server behind Api.
- * Server replies go to the listeners the repo was built with: a reply with a body to the matching
- * listener, any other reply to ErrorResponse.error, a failed call to ErrorResponse.errorFailure.
+ * Server replies go to the listeners the repo was built with, or was last given by listen: a reply
+ * with a body to the matching listener, any other reply to ErrorResponse.error, a failed call to
+ * ErrorResponse.errorFailure.
  */
 public class HymnRepo {
     /**
@@ -76,6 +77,20 @@ public class HymnRepo {
 
     public HymnRepo(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve priceRecieve, OtpRequest otpRequest, OtpRequest2 otpRequest2) {
         this(accessCode, bankPrice, verifyStatus, errorResponse, priceRecieve, otpRequest);
+        this.otpRequest2 = otpRequest2;
+    }
+
+    /**
+     * Points the replies, those still on their way too, at new listeners: a view model outlives its
+     * screen when the device turns, and the screen built again takes its replies.
+     */
+    public void listen(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve priceRecieve, OtpRequest otpRequest, OtpRequest2 otpRequest2) {
+        this.accessCode = accessCode;
+        this.bankPrice = bankPrice;
+        this.verifyStatus = verifyStatus;
+        this.errorResponse = errorResponse;
+        this.priceRecieve = priceRecieve;
+        this.otpRequest = otpRequest;
         this.otpRequest2 = otpRequest2;
     }
 

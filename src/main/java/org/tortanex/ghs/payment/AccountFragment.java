@@ -91,8 +91,9 @@ public class AccountFragment extends Fragment implements AccessCode, BankPrice ,
                         (this, this, this,
                                 this, this,this,this);
         // Scoped to this fragment. The factory only runs when no AccountViewModel exists yet for
-        // this owner.
+        // this owner, so a fragment built again after a rotation takes the replies with listen.
         mViewModel = new ViewModelProvider(this, factory).get(AccountViewModel.class);
+        mViewModel.listen(this, this, this, this, this, this, this);
         // Starts loading banks at once. The result arrives in received(BankRes).
         mViewModel.getBank();
 
@@ -190,6 +191,10 @@ public class AccountFragment extends Fragment implements AccessCode, BankPrice ,
      */
     @Override
     public void error(org.tortanex.ghs.model.Error error) {
+        // A reply that comes after the user left finds no screen to update.
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         binding.cardLayout.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -201,6 +206,9 @@ public class AccountFragment extends Fragment implements AccessCode, BankPrice ,
      */
     @Override
     public void errorFailure(String s) {
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         binding.cardLayout.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -242,6 +250,9 @@ public class AccountFragment extends Fragment implements AccessCode, BankPrice ,
      */
     @Override
     public void received(StatusResponse statusResponse) {
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         Preferences preferences = new Preferences(getContext());
         preferences.activate(statusResponse.getActivate(), statusResponse.getReference(), statusResponse.getEmail());

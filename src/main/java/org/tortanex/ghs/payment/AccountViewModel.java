@@ -24,8 +24,13 @@ public class AccountViewModel extends ViewModel {
     private HymnRepo hymnRepo;
 
     public AccountViewModel(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve priceRecieve, OtpRequest otpRequest, OtpRequest2 otpRequest2) {
-        // The repository holds the seven callbacks for the life of this view model.
+        // The repository holds the seven callbacks until listen hands it new ones.
         hymnRepo = new HymnRepo(accessCode, bankPrice, verifyStatus, errorResponse, priceRecieve, otpRequest,otpRequest2);
+    }
+
+    /** Sends the replies, those on their way too, to the screen built again after a rotation. */
+    public void listen(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve priceRecieve, OtpRequest otpRequest, OtpRequest2 otpRequest2) {
+        hymnRepo.listen(accessCode, bankPrice, verifyStatus, errorResponse, priceRecieve, otpRequest, otpRequest2);
     }
 
     public void getcode(AccessRequest accessRequest){

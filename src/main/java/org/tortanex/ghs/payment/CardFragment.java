@@ -84,8 +84,9 @@ public class CardFragment extends Fragment implements AccessCode, BankPrice, Ver
                                 this, this,
                                 this,this);
         // Scoped to this fragment. The factory only runs when no CardViewModel exists yet for this
-        // owner.
+        // owner, so a fragment built again after a rotation takes the replies with listen.
         mViewModel = new ViewModelProvider(this, factory).get(CardViewModel.class);
+        mViewModel.listen(this, this, this, this, this, this);
 
 
         binding.submit.setOnClickListener(v -> {
@@ -167,6 +168,10 @@ public class CardFragment extends Fragment implements AccessCode, BankPrice, Ver
      */
     @Override
     public void received(Response response) {
+        // A reply that comes after the user left finds no screen to update.
+        if (getActivity() == null) {
+            return;
+        }
         charge.setAccessCode(response.getPaystack());
         PaystackSdk.chargeCard(getActivity(), charge, new Paystack.TransactionCallback() {
             @Override
@@ -216,6 +221,9 @@ public class CardFragment extends Fragment implements AccessCode, BankPrice, Ver
 
     @Override
     public void error(org.tortanex.ghs.model.Error error) {
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         binding.cardLayout.setVisibility(View.VISIBLE);
         Toast.makeText(getContext(), "Error, Try Again", Toast.LENGTH_LONG).show();
@@ -223,6 +231,9 @@ public class CardFragment extends Fragment implements AccessCode, BankPrice, Ver
 
     @Override
     public void errorFailure(String s) {
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         binding.cardLayout.setVisibility(View.VISIBLE);
         Toast.makeText(getContext(), s, Toast.LENGTH_LONG).show();
@@ -234,6 +245,9 @@ public class CardFragment extends Fragment implements AccessCode, BankPrice, Ver
      */
     @Override
     public void received(StatusResponse statusResponse) {
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         Preferences preferences = new Preferences(getContext());
         preferences.activate(statusResponse.getActivate(), statusResponse.getReference(), statusResponse.getEmail());

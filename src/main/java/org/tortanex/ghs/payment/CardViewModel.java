@@ -25,6 +25,11 @@ public class CardViewModel extends ViewModel {
         hymnRepo = new HymnRepo(accessCode, bankPrice, verifyStatus, errorResponse, priceRecieve, otpRequest);
     }
 
+    /** Sends the replies, those on their way too, to the screen built again after a rotation. */
+    public void listen(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve priceRecieve, OtpRequest otpRequest) {
+        hymnRepo.listen(accessCode, bankPrice, verifyStatus, errorResponse, priceRecieve, otpRequest, null);
+    }
+
     public void getcode(AccessRequest accessRequest){
         hymnRepo.getCode(accessRequest);
     }

@@ -100,6 +100,8 @@ public class HomeFragment extends Fragment implements AccessCode, BankPrice , Ve
         // lands here.
         HomeFactory factory = new HomeFactory(this, this, this, this, this, this);
         mViewModel = new ViewModelProvider(this,factory).get(HomeViewModel.class);
+        // The view model outlives a rotation; the fragment built again takes its replies.
+        mViewModel.listen(this, this, this, this, this, this);
         // The price request starts as soon as the view model exists. The result comes back through
         // received(String) or one of the error callbacks.
         mViewModel.getPrice(getContext());
@@ -143,15 +145,24 @@ public class HomeFragment extends Fragment implements AccessCode, BankPrice , Ve
 
     /**
      * Resets the button and both spinners because this can follow either the price request or
-     * verification.
+     * verification. The price spinner is up until the price comes, so only then is it the price
+     * that failed.
      */
     @Override
     public void error(@NotNull Error error) {
+        if (getActivity() == null) {
+            return;
+        }
+        boolean price = binding.progressCircular.getVisibility() == View.VISIBLE;
         binding.activateButton.setVisibility(View.VISIBLE);
         binding.progressCircular2.setVisibility(View.GONE);
         binding.progressCircular.setVisibility(View.GONE);
-        binding.price.setText("Error in Retrieving Price");
-        binding.price.setVisibility(View.VISIBLE);
+        if (price) {
+            binding.price.setText("Error in Retrieving Price");
+            binding.price.setVisibility(View.VISIBLE);
+        } else {
+            Toast.makeText(getContext(), "Error, Try Again", Toast.LENGTH_LONG).show();
+        }
     }
 
     /**
@@ -176,6 +187,10 @@ public class HomeFragment extends Fragment implements AccessCode, BankPrice , Ve
 
     @Override
     public void received(@NotNull StatusResponse statusResponse) {
+        // A reply that comes after the user left finds no screen to update.
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         Preferences preferences = new Preferences(getContext());
         // The activation state is saved before branching, so a false result is stored too.

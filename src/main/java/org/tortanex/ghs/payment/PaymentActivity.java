@@ -54,6 +54,8 @@ public class PaymentActivity extends AppCompatActivity implements AccessCode, Ba
         getSupportActionBar().setTitle("Activation Page");
         PayViewModelFactory factory = new PayViewModelFactory(this, this, this, this, this, this);
         paymentViewModel = new ViewModelProvider(this, factory).get(PaymentViewModel.class);
+        // The view model outlives a rotation; the activity built again takes its replies.
+        paymentViewModel.listen(this, this, this, this, this, this);
         NavController navController = Navigation.findNavController(this, R.id.myNavHostFragment);
         // The title and Up button follow the current destination. A destination label replaces the
         // title set above.

@@ -79,6 +79,8 @@ public class UssdFragment extends Fragment implements AccessCode, BankPrice, Ver
         verifyRequest = new VerifyRequest();
         USSDFactory factory = new USSDFactory(this, this, this, this, this, this);
         mViewModel = new ViewModelProvider(this, factory).get(UssdViewModel.class);
+        // The view model outlives a rotation; the fragment built again takes its replies.
+        mViewModel.listen(this, this, this, this, this, this);
         mViewModel.getBank();
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -124,6 +126,10 @@ public class UssdFragment extends Fragment implements AccessCode, BankPrice, Ver
 
     @Override
     public void error(@NotNull Error error) {
+        // A reply that comes after the user left finds no screen to update.
+        if (getActivity() == null) {
+            return;
+        }
         // Restores the list and the bank card so the user can pick a bank again.
         binding.progressCircular.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -133,6 +139,9 @@ public class UssdFragment extends Fragment implements AccessCode, BankPrice, Ver
 
     @Override
     public void errorFailure(@NotNull String s) {
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         binding.cardLayout.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -147,6 +156,9 @@ public class UssdFragment extends Fragment implements AccessCode, BankPrice, Ver
 
     @Override
     public void received(@NotNull StatusResponse statusResponse) {
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         Preferences preferences2 = new Preferences(getContext());
         // Saved before branching, so a false activation result is stored as well.

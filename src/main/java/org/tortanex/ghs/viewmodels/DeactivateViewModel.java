@@ -19,6 +19,11 @@ public class DeactivateViewModel extends ViewModel {
 
     }
 
+    /** Sends the replies, those on their way too, to the screen built again after a rotation. */
+    public void listen(VerifyStatus verifyStatus, ErrorResponse errorResponse) {
+        hymnRepo.listen(null, null, verifyStatus, errorResponse, null, null, null);
+    }
+
     public void deactivate(VerifyRequest verifyRequest) {
         hymnRepo.deactivate(verifyRequest);
     }

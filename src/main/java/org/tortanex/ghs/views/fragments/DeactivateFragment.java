@@ -50,6 +50,8 @@ public class DeactivateFragment extends Fragment implements VerifyStatus, ErrorR
         binding.deactivate.setBackgroundColor(Color.parseColor(settingsPreferences.ColorString(pos)));
         binding.cancel.setBackgroundColor(Color.parseColor(settingsPreferences.ColorString(pos)));
         mViewModel = new ViewModelProvider(this, new DeactivateFactory(this, this)).get(DeactivateViewModel.class);
+        // The view model outlives a rotation; the fragment built again takes its replies.
+        mViewModel.listen(this, this);
 
         binding.deactivate.setOnClickListener(v -> {
             binding.linearLayout.setVisibility(View.GONE);
@@ -69,12 +71,19 @@ public class DeactivateFragment extends Fragment implements VerifyStatus, ErrorR
         binding.progressCircular.setVisibility(View.GONE);
         binding.linearLayout.setVisibility(View.VISIBLE);
         preferences.activate(statusResponse.getActivate(), statusResponse.getReference(), statusResponse.getEmail());
+        // A reply that comes after the user left finds no screen to show it on.
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getContext(), statusResponse.getActivate() ? "Please Try Again" : "Deactivated",
                 Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void error(Error error) {
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         binding.linearLayout.setVisibility(View.VISIBLE);
         Toast.makeText(getContext(), "Error, Try Again", Toast.LENGTH_LONG).show();
@@ -82,6 +91,9 @@ public class DeactivateFragment extends Fragment implements VerifyStatus, ErrorR
 
     @Override
     public void errorFailure(String s) {
+        if (getActivity() == null) {
+            return;
+        }
         binding.progressCircular.setVisibility(View.GONE);
         binding.linearLayout.setVisibility(View.VISIBLE);
         Toast.makeText(getContext(), s, Toast.LENGTH_LONG).show();
