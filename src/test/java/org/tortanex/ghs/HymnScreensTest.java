@@ -9,6 +9,8 @@ import static org.tortanex.ghs.Wait.waitFor;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.material.navigation.NavigationView;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.Test;
@@ -118,13 +121,19 @@ public class HymnScreensTest {
     }
 
     @Test
-    public void searchRulesAlsoAfterAFavouriteChanged() {
+    public void searchRulesAlsoAfterAFavouriteChanged() throws Exception {
         start();
         openHymn(4);
         click(R.id.favorite);
         a.onBackPressed();
         settle();
         waitFor(() -> row(4, 8).findViewById(R.id.favorite).getVisibility() == View.VISIBLE);
+        // On a device the filtering runs on a worker thread: the rows change only when its
+        // results are published.
+        Method filtering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        filtering.setAccessible(true);
+        filtering.invoke(((Filterable) list().getAdapter()).getFilter(), "rock");
+        assertEquals(8, list().getAdapter().getItemCount());
         search("rock");
         assertEquals(1, list().getAdapter().getItemCount());
         search("  hOLY ");
@@ -156,6 +165,7 @@ public class HymnScreensTest {
         assertEquals(R.drawable.ic_star, icon(R.id.favorite));
         click(R.id.favorite);
         assertEquals(R.drawable.ic_star_2, icon(R.id.favorite));
+        ImageView left = a.findViewById(R.id.favorite);
         drawer(R.id.favouriteFragment);
         row(0, 1).performClick();
         waitFor(() -> shown(R.id.song_title).equals("1 - Amazing Grace"));
@@ -164,6 +174,8 @@ public class HymnScreensTest {
         assertEquals(R.drawable.ic_star, icon(R.id.favorite));
         drawer(R.id.favouriteFragment);
         waitFor(() -> list().getAdapter().getItemCount() == 0);
+        // The screen left before is no longer painted.
+        assertEquals(R.drawable.ic_star_2, shadowOf(left.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -90,7 +90,7 @@ public class HymnAdapter extends RecyclerView.Adapter<HymnAdapter.HymnViewHolder
     public void setSongs(List<Song> songs){
         this.songs = songs;
         // filteredSong is replaced by a copy, so the full set holds each given song once. songs is
-        // the caller's own list, which filtering later clears and refills.
+        // the caller's own list until a filter's results replace it.
         filteredSong = new ArrayList<>(songs);
         notifyDataSetChanged();
     }
@@ -105,29 +105,30 @@ public class HymnAdapter extends RecyclerView.Adapter<HymnAdapter.HymnViewHolder
         protected FilterResults performFiltering(CharSequence constraint) {
             // Whitespace around the query is ignored. A query of only spaces counts as empty.
             String filterPattern = constraint.toString().trim().toLowerCase();
-            // The visible list is rebuilt in place, and publishResults only notifies, so
-            // results.values is never read.
-            songs.clear();
+            // This runs on a worker thread, so the matches go to a new list; publishResults, on the
+            // UI thread, makes it the visible one.
+            List<Song> matches = new ArrayList<>();
             // An empty query restores the full set. Otherwise a row matches on a case-insensitive
             // substring of its title, so "grace" matches "Amazing Grace".
             if (filterPattern.isEmpty()){
-                songs.addAll(filteredSong);
+                matches.addAll(filteredSong);
             } else {
                 for (Song s : filteredSong){
                     if (s.getName().toLowerCase().trim().contains(filterPattern.toLowerCase())){
-                        songs.add(s);
+                        matches.add(s);
                     }
                 }
             }
 
             FilterResults filterResults = new FilterResults();
-            filterResults.values = songs;
+            filterResults.values = matches;
 
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            songs = (List<Song>) results.values;
             notifyDataSetChanged();
         }
     };

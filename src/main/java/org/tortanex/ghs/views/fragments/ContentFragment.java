@@ -135,7 +135,7 @@ public class ContentFragment extends Fragment {
         mViewModel.id = ContentFragmentArgs.fromBundle(getArguments()).getId();
         // Every emission overwrites all cached fields. The favourite handler later rebuilds the
         // song from these cached fields.
-        mViewModel.getOneSong().observe(getActivity(), c -> {
+        mViewModel.getOneSong().observe(getViewLifecycleOwner(), c -> {
             songContent = c;
             title = songContent.getName();
             song = songContent.getBody();

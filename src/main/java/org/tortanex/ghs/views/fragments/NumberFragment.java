@@ -66,7 +66,6 @@ public class NumberFragment extends DialogFragment {
         binding.one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                checkLength();
                 if(!checkLength()) {
                     binding.totalNumber.setText(binding.totalNumber.getText() + "1");
                     // setText moves the cursor, so it is put back after the last digit. This keeps
@@ -76,63 +75,54 @@ public class NumberFragment extends DialogFragment {
             }
         });
         binding.two.setOnClickListener(view -> {
-            checkLength();
             if(!checkLength()) {
                 binding.totalNumber.setText(binding.totalNumber.getText() + "2");
                 binding.totalNumber.setSelection(binding.totalNumber.getText().length());
             }
         });
         binding.three.setOnClickListener(view -> {
-            checkLength();
             if(!checkLength()) {
                 binding.totalNumber.setText(binding.totalNumber.getText() + "3");
                 binding.totalNumber.setSelection(binding.totalNumber.getText().length());
             }
         });
         binding.four.setOnClickListener(view -> {
-            checkLength();
             if(!checkLength()) {
                 binding.totalNumber.setText(binding.totalNumber.getText() + "4");
                 binding.totalNumber.setSelection(binding.totalNumber.getText().length());
             }
         });
         binding.five.setOnClickListener(view -> {
-            checkLength();
             if(!checkLength()) {
                 binding.totalNumber.setText(binding.totalNumber.getText() + "5");
                 binding.totalNumber.setSelection(binding.totalNumber.getText().length());
             }
         });
         binding.six.setOnClickListener(view -> {
-            checkLength();
             if(!checkLength()) {
                 binding.totalNumber.setText(binding.totalNumber.getText() + "6");
                 binding.totalNumber.setSelection(binding.totalNumber.getText().length());
             }
         });
         binding.seven.setOnClickListener(view -> {
-            checkLength();
             if(!checkLength()) {
                 binding.totalNumber.setText(binding.totalNumber.getText() + "7");
                 binding.totalNumber.setSelection(binding.totalNumber.getText().length());
             }
         });
         binding.eight.setOnClickListener(view -> {
-            checkLength();
             if(!checkLength()) {
                 binding.totalNumber.setText(binding.totalNumber.getText() + "8");
                 binding.totalNumber.setSelection(binding.totalNumber.getText().length());
             }
         });
         binding.nine.setOnClickListener(view -> {
-            checkLength();
             if(!checkLength()) {
                 binding.totalNumber.setText(binding.totalNumber.getText() + "9");
                 binding.totalNumber.setSelection(binding.totalNumber.getText().length());
             }
         });
         binding.zero.setOnClickListener(view -> {
-            checkLength();
             if(!checkLength()) {
                 binding.totalNumber.setText(binding.totalNumber.getText() + "0");
                 binding.totalNumber.setSelection(binding.totalNumber.getText().length());
@@ -178,7 +168,6 @@ public class NumberFragment extends DialogFragment {
                 // Blank input is ignored with no toast. The trim applies only to this test;
                 // parsing below uses the raw text.
                 if (!binding.totalNumber.getText().toString().trim().isEmpty()) {
-                    checkValue();
                     if(checkValue()) {
                         // Only the last argument, "Id", carries the entered number. The other nine
                         // are passed as empty strings, false or zero, which satisfies the non-null
