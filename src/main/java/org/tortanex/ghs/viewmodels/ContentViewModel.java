@@ -87,6 +87,12 @@ public class ContentViewModel extends AndroidViewModel {
             }
             com.google.android.exoplayer2.upstream.DataSource.Factory factory = () -> assetDataSource;
             ProgressiveMediaSource audioSource = new ProgressiveMediaSource.Factory(() -> assetDataSource).createMediaSource(assetDataSource.getUri());
+            try {
+                // The player opens the source again itself, so the stream opened above is closed.
+                assetDataSource.close();
+            } catch (AssetDataSource.AssetDataSourceException e) {
+                e.printStackTrace();
+            }
 
 
 
@@ -141,5 +147,6 @@ public class ContentViewModel extends AndroidViewModel {
             player.stop(true);
             player.release();
         }
+        mediaPlayer.release();
     }
 }
