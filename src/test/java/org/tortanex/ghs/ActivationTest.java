@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.tortanex.ghs.Wait.settle;
 import static org.tortanex.ghs.Wait.waitFor;
 
 import android.app.Activity;
@@ -146,8 +147,7 @@ public class ActivationTest {
         // The user leaves before the answer comes: it finds no screen, and nothing breaks.
         click(R.id.activate_button);
         controller.pause().stop().destroy();
-        int[] rounds = {0};
-        waitFor(() -> ++rounds[0] > 10);
+        settle();
 
         openPayment();
         type(R.id.email_input, "a@b.c");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.tortanex.ghs.Wait.settle;
 import static org.tortanex.ghs.Wait.waitFor;
 
 import android.os.Looper;
@@ -41,11 +42,6 @@ import org.tortanex.ghs.views.fragments.NumberFragment;
 @RunWith(RobolectricTestRunner.class)
 public class HymnScreensTest {
     private MainActivity a;
-
-    private void settle() {
-        int[] n = {0};
-        waitFor(() -> ++n[0] > 10);
-    }
 
     private void start() {
         a = Robolectric.buildActivity(MainActivity.class).setup().get();

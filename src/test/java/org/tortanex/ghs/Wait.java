@@ -24,4 +24,10 @@ final class Wait {
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
+
+    /** Gives the other threads' work a few rounds to land, when nothing shows it has. */
+    static void settle() {
+        int[] n = {0};
+        waitFor(() -> ++n[0] > 10);
+    }
 }

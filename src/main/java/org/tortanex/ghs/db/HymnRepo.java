@@ -63,21 +63,15 @@ public class HymnRepo {
     }
 
     public HymnRepo(VerifyStatus verifyStatus, ErrorResponse errorResponse) {
-        this.verifyStatus = verifyStatus;
-        this.errorResponse = errorResponse;
+        listen(null, null, verifyStatus, errorResponse, null, null, null);
     }
 
     public HymnRepo(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve priceRecieve, OtpRequest otpRequest) {
-        this(verifyStatus, errorResponse);
-        this.accessCode = accessCode;
-        this.bankPrice = bankPrice;
-        this.priceRecieve = priceRecieve;
-        this.otpRequest = otpRequest;
+        listen(accessCode, bankPrice, verifyStatus, errorResponse, priceRecieve, otpRequest, null);
     }
 
     public HymnRepo(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve priceRecieve, OtpRequest otpRequest, OtpRequest2 otpRequest2) {
-        this(accessCode, bankPrice, verifyStatus, errorResponse, priceRecieve, otpRequest);
-        this.otpRequest2 = otpRequest2;
+        listen(accessCode, bankPrice, verifyStatus, errorResponse, priceRecieve, otpRequest, otpRequest2);
     }
 
     /**
