@@ -21,8 +21,8 @@ public class HomeViewModel extends ViewModel {
 
     private HymnRepo hymnRepo;
 
-    public HomeViewModel(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve otpRequest, OtpRequest otpRequest1) {
-        hymnRepo = new HymnRepo(accessCode, bankPrice, verifyStatus, errorResponse, otpRequest, otpRequest1);
+    public HomeViewModel(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve priceRecieve, OtpRequest otpRequest) {
+        hymnRepo = new HymnRepo(accessCode, bankPrice, verifyStatus, errorResponse, priceRecieve, otpRequest);
     }
 
     /** Sends the replies, those on their way too, to the screen built again after a rotation. */

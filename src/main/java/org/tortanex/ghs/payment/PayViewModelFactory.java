@@ -22,16 +22,16 @@ public class PayViewModelFactory implements ViewModelProvider.Factory {
     private BankPrice bankPrice;
     private VerifyStatus verifyStatus;
     private ErrorResponse errorResponse;
-    private PriceRecieve otpRequest;
-    private OtpRequest otpRequest1;
+    private PriceRecieve priceRecieve;
+    private OtpRequest otpRequest;
 
-    public PayViewModelFactory(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve otpRequest, OtpRequest otpRequest1) {
+    public PayViewModelFactory(AccessCode accessCode, BankPrice bankPrice, VerifyStatus verifyStatus, ErrorResponse errorResponse, PriceRecieve priceRecieve, OtpRequest otpRequest) {
         this.accessCode = accessCode;
         this.bankPrice = bankPrice;
         this.verifyStatus = verifyStatus;
         this.errorResponse = errorResponse;
+        this.priceRecieve = priceRecieve;
         this.otpRequest = otpRequest;
-        this.otpRequest1 = otpRequest1;
     }
 
     @NonNull
@@ -42,7 +42,7 @@ public class PayViewModelFactory implements ViewModelProvider.Factory {
         // IllegalArgumentException.
         if(modelClass.isAssignableFrom(PaymentViewModel.class)){
             // The unchecked cast holds because of the isAssignableFrom check above.
-            return (T) new PaymentViewModel(accessCode,bankPrice, verifyStatus, errorResponse, otpRequest, otpRequest1);
+            return (T) new PaymentViewModel(accessCode,bankPrice, verifyStatus, errorResponse, priceRecieve, otpRequest);
         }else{
            throw new IllegalArgumentException("unknown");
         }

@@ -15,9 +15,9 @@ public class DeactivateFactory implements ViewModelProvider.Factory {
     private VerifyStatus verifyStatus;
     private ErrorResponse errorResponse;
 
-    public DeactivateFactory(VerifyStatus verifyStatusq, ErrorResponse errorResponseq){
-        this.errorResponse = errorResponseq;
-        this.verifyStatus = verifyStatusq;
+    public DeactivateFactory(VerifyStatus verifyStatus, ErrorResponse errorResponse){
+        this.errorResponse = errorResponse;
+        this.verifyStatus = verifyStatus;
     }
 
     @NonNull
