@@ -96,7 +96,7 @@ public class HymnRepo {
         return songDao.getSongList();
     }
 
-    public List<Song> allCategory(int id) {
+    public List<Song> getSongCategory(int id) {
         return songDao.getSongCategory(id);
     }
 

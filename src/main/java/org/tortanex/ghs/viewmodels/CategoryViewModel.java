@@ -29,7 +29,7 @@ public class CategoryViewModel extends AndroidViewModel {
      * Unlike getAllSong, this queries the repo on every call.
      */
     public List<Song> getAllSongCategory(int id) {
-        return hymnRepo.allCategory(id);
+        return hymnRepo.getSongCategory(id);
     }
 
     public List<Category> getAllCategory() {

@@ -30,8 +30,8 @@ public class HymnViewModel extends AndroidViewModel {
      * Unlike getAllSongs, this queries the repo on each call and returns a plain list, not
      * LiveData.
      */
-    public List<Song> getAllSongs2(int id) {
-        return hymnRepo.allCategory(id);
+    public List<Song> getAllSongCategory(int id) {
+        return hymnRepo.getSongCategory(id);
     }
 
     public LiveData<List<Song>> getAllSongs() {
