@@ -64,9 +64,7 @@ public class ContentViewModel extends AndroidViewModel {
     public void hymnPlayer(String songName, ImageButton playBtn, boolean loopHymn, boolean pause, int callingMethod) {
         // callingMethod 1 loads the asset and starts playback; otherwise toggles play/pause
         if (callingMethod == 1) {
-            AudioAttributes audioAttributes;
-
-            audioAttributes = new AudioAttributes.Builder()
+            AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
                     .setContentType(C.CONTENT_TYPE_SPEECH)
                     .build();
@@ -85,8 +83,8 @@ public class ContentViewModel extends AndroidViewModel {
             } catch (AssetDataSource.AssetDataSourceException e) {
                 e.printStackTrace();
             }
-            com.google.android.exoplayer2.upstream.DataSource.Factory factory = () -> assetDataSource;
-            ProgressiveMediaSource audioSource = new ProgressiveMediaSource.Factory(() -> assetDataSource).createMediaSource(assetDataSource.getUri());
+            DataSource.Factory factory = () -> assetDataSource;
+            ProgressiveMediaSource audioSource = new ProgressiveMediaSource.Factory(factory).createMediaSource(assetDataSource.getUri());
             try {
                 // The player opens the source again itself, so the stream opened above is closed.
                 assetDataSource.close();
@@ -120,12 +118,12 @@ public class ContentViewModel extends AndroidViewModel {
     }
 
     /**
-     * When i is true, the button shows the filled star tinted with color. Otherwise it shows the
-     * plain star in a fixed grey. color must be in a form Color.parseColor accepts, such as
-     * "#RRGGBB", or parseColor throws IllegalArgumentException.
+     * When favorite is true, the button shows the filled star tinted with color. Otherwise it
+     * shows the plain star in a fixed grey. color must be in a form Color.parseColor accepts, such
+     * as "#RRGGBB", or parseColor throws IllegalArgumentException.
      */
-    public void observeFavorite(boolean i, ImageButton button, String color) {
-        if (i) {
+    public void observeFavorite(boolean favorite, ImageButton button, String color) {
+        if (favorite) {
             button.setImageResource(R.drawable.ic_star_2);
             button.setColorFilter(Color.parseColor(color));
         } else {
