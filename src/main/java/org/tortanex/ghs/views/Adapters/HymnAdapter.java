@@ -22,7 +22,7 @@ import org.tortanex.ghs.SharedPreference.SettingsPreferences;
 import org.tortanex.ghs.model.Song;
 
 /**
- * Lists hymns and filters them by title. songs is the visible list, and filteredSong holds the
+ * Lists hymns and filters them by title. songs is the visible list, and allSongs holds the
  * full set that filtering draws from.
  */
 public class HymnAdapter extends RecyclerView.Adapter<HymnAdapter.HymnViewHolder>
@@ -30,7 +30,7 @@ public class HymnAdapter extends RecyclerView.Adapter<HymnAdapter.HymnViewHolder
         implements Filterable {
 
     private List<Song> songs = new ArrayList<>();
-    private List<Song> filteredSong = new ArrayList<>();
+    private List<Song> allSongs = new ArrayList<>();
     private OnItemClickListener listener;
     private SettingsPreferences settingsPreferences;
 
@@ -89,9 +89,9 @@ public class HymnAdapter extends RecyclerView.Adapter<HymnAdapter.HymnViewHolder
 
     public void setSongs(List<Song> songs){
         this.songs = songs;
-        // filteredSong is replaced by a copy, so the full set holds each given song once. songs is
+        // allSongs is replaced by a copy, so the full set holds each given song once. songs is
         // the caller's own list until a filter's results replace it.
-        filteredSong = new ArrayList<>(songs);
+        allSongs = new ArrayList<>(songs);
         notifyDataSetChanged();
     }
 
@@ -111,9 +111,9 @@ public class HymnAdapter extends RecyclerView.Adapter<HymnAdapter.HymnViewHolder
             // An empty query restores the full set. Otherwise a row matches on a case-insensitive
             // substring of its title, so "grace" matches "Amazing Grace".
             if (filterPattern.isEmpty()){
-                matches.addAll(filteredSong);
+                matches.addAll(allSongs);
             } else {
-                for (Song s : filteredSong){
+                for (Song s : allSongs){
                     if (s.getName().toLowerCase().trim().contains(filterPattern.toLowerCase())){
                         matches.add(s);
                     }
@@ -164,7 +164,7 @@ public class HymnAdapter extends RecyclerView.Adapter<HymnAdapter.HymnViewHolder
 
     public interface OnItemClickListener{
         void onItemClick(Song song);
-        void imageClick(String i);
+        void imageClick(String imageName);
     }
 
     public void setListener(OnItemClickListener listener){
