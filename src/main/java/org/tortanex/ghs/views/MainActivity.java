@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
     private SettingsPreferences settingsPreferences;
     private HymnViewModel hymnViewModel;
 
-    List<Song> songs1 = new ArrayList<>();
+    List<Song> songs = new ArrayList<>();
     List<Category> category = new ArrayList<>();
 
 
@@ -92,7 +92,6 @@ public class MainActivity extends AppCompatActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         }
 
-        drawerLayout = findViewById(R.id.drawerLayout);
         drawerLayout = activityMainBinding.drawerLayout;
         actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
@@ -206,14 +205,14 @@ public class MainActivity extends AppCompatActivity {
 
                 // Every key must be present. A missing one throws JSONException, and because
                 // inserting happens only after the whole loop, no song from the file is inserted.
-                songs1.add(new Song(jo.getString("Title"), jo.getString("Body"),
+                songs.add(new Song(jo.getString("Title"), jo.getString("Body"),
                         jo.getString("Author"), false, jo.getString("AuthorHistory"),
                         jo.getString("BibleReference"), jo.getString("AudioFileName"),
                         jo.getInt("SongNo"), "ghs"+count, jo.getInt("CategoryId")));
             }
 
-            for (int i = 0; i < songs1.size(); i++) {
-                    hymnViewModel.insert(songs1.get(i));
+            for (int i = 0; i < songs.size(); i++) {
+                    hymnViewModel.insert(songs.get(i));
                     Log.i("qqqqqqqqqqq", "done");
             }
         } catch (JSONException e) {

@@ -172,9 +172,9 @@ public class ContentFragment extends Fragment {
             favorite = favorite != true;
             // Rebuilt from the cached fields with the new flag. setId then carries the loaded
             // song's id.
-            Song song2 = new Song(title, song, author, favorite, biography, bible, fileName, hymnNumber, imageId, category);
-            song2.setId(Id);
-            mViewModel.update(song2);
+            Song updatedSong = new Song(title, song, author, favorite, biography, bible, fileName, hymnNumber, imageId, category);
+            updatedSong.setId(Id);
+            mViewModel.update(updatedSong);
             // Repaints the icon for the new flag after the update is requested.
             mViewModel.observeFavorite(favorite, binding.favorite, preferences.ColorString(theme));
         });

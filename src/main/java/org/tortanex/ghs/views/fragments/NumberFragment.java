@@ -172,10 +172,10 @@ public class NumberFragment extends DialogFragment {
                         // Only the last argument, "Id", carries the entered number. The other nine
                         // are passed as empty strings, false or zero, which satisfies the non-null
                         // checks in the directions class.
-                        NumberFragmentDirections.ActionDialogToContentFragment2 fragment =
+                        NumberFragmentDirections.ActionDialogToContentFragment2 action =
                                 NumberFragmentDirections.actionDialogToContentFragment2("", "", false,
                                 0, "", 0, "", "", "", Integer.parseInt(binding.totalNumber.getText().toString()));
-                        NavHostFragment.findNavController(NumberFragment.this).navigate(fragment);
+                        NavHostFragment.findNavController(NumberFragment.this).navigate(action);
                         // The dialog is closed only after a successful range check and navigation.
                         getDialog().dismiss();
                     }
