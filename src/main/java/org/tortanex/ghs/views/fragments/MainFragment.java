@@ -71,9 +71,9 @@ public class MainFragment extends Fragment {
             }
 
             @Override
-            public void imageClick(String i) {
+            public void imageClick(String imageName) {
                 Bundle args = new Bundle();
-                args.putString("imageId", i);
+                args.putString("imageId", imageName);
                 NavHostFragment.findNavController(MainFragment.this)
                         .navigate(R.id.action_mainFragment_to_musicNoteFragment, args);
             }
